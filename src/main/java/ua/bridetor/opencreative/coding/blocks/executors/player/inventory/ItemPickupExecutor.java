@@ -1,0 +1,65 @@
+package ua.bridetor.opencreative.coding.blocks.executors.player.inventory;
+
+import org.bukkit.event.Cancellable;
+
+import ua.bridetor.opencreative.coding.blocks.events.EventValues;
+import ua.bridetor.opencreative.coding.blocks.events.WorldEvent;
+import ua.bridetor.opencreative.coding.blocks.events.player.inventory.ItemPickupEvent;
+import ua.bridetor.opencreative.coding.blocks.executors.ExecutorType;
+import ua.bridetor.opencreative.coding.blocks.executors.player.PlayerExecutor;
+import ua.bridetor.opencreative.plots.Plot;
+
+/**
+ * The class of blocks executor that contains blocks executed by player
+ * after the player picked up a item.
+ *
+ */
+public class ItemPickupExecutor extends PlayerExecutor implements Cancellable {
+
+    @Override
+    protected void setTempVars(WorldEvent event) {
+        // Only the picked up item is stored, and it is set only when the event is an item pickup
+        // event.
+        if (event instanceof ItemPickupEvent) {
+            setTempVar(EventValues.Variable.ITEM, ((ItemPickupEvent) event).getItem());
+        }
+    }
+
+    /**
+     * Create blocks executor, that executes after the player
+     * picked up a item in plot.
+     * @param plot plot where blocks are.
+     * @param x x position of first block of executor - the air block on drop location where the player has picked up dropped item.
+     * @param y y position of first block of executor.
+     * @param z z position of first block of executor.
+     */
+    public ItemPickupExecutor(Plot plot, int x, int y, int z) {
+        super(plot, x, y, z);
+    }
+
+
+
+
+
+
+
+
+    @Override
+    public ExecutorType getExecutorType() {
+        return ExecutorType.PLAYER_PICKUP_ITEM;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        // Cancel state comes from the current event, so this must be called while an event is
+        // being executed.
+        return getEvent().isCancelled();
+    }
+
+    @Override
+    public void setCancelled(boolean b) {
+        // Cancelling the current event stops the pickup only if it is done before the event
+        // finishes.
+        getEvent().setCancelled(b);
+    }
+}
