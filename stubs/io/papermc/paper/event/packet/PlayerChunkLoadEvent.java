@@ -1,0 +1,9 @@
+// Paper API stand-in.
+package io.papermc.paper.event.packet;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerEvent;
+
+public class PlayerChunkLoadEvent extends PlayerEvent {
+    public PlayerChunkLoadEvent(Player player) { super(player); }
+}

@@ -1,0 +1,8 @@
+// Paper API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerChangedWorldEvent extends PlayerEvent {
+    public PlayerChangedWorldEvent(Player player) { super(player); }
+}

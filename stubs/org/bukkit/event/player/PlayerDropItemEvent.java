@@ -1,0 +1,12 @@
+// Paper API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+import org.bukkit.event.Cancellable;
+
+public class PlayerDropItemEvent extends PlayerEvent implements Cancellable {
+    private final Item drop;
+
+    public PlayerDropItemEvent(Player player, Item drop) { super(player); this.drop = drop; }
+    public Item getItemDrop() { return drop; }
+}

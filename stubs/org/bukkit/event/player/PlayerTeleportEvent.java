@@ -1,0 +1,13 @@
+// Paper API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
+
+public class PlayerTeleportEvent extends PlayerEvent implements Cancellable {
+    private final Location to;
+
+    public PlayerTeleportEvent(Player player, Location to) { super(player); this.to = to; }
+    public Location getTo() { return to; }
+}
