@@ -33,8 +33,8 @@ public class ItemDropExecutor extends PlayerExecutor implements Cancellable {
     protected void setTempVars(WorldEvent event) {
         // Only the dropped item is stored, and it is set only when the event is an item drop
         // event.
-        if (event instanceof ItemDropEvent) {
-            setTempVar(EventValues.Variable.ITEM, ((ItemDropEvent) event).getItem());
+        if (event instanceof ItemDropEvent dropEvent) {
+            setTempVar(EventValues.Variable.ITEM, dropEvent.getItem());
         }
     }
 

@@ -32,8 +32,8 @@ public class ItemMoveExecutor extends PlayerExecutor implements Cancellable {
     @Override
     protected void setTempVars(WorldEvent event) {
         // Only the moved item is stored, and it is set only when the event is an item move event.
-        if (event instanceof ItemMoveEvent) {
-            setTempVar(EventValues.Variable.ITEM, ((ItemMoveEvent) event).getItem());
+        if (event instanceof ItemMoveEvent moveEvent) {
+            setTempVar(EventValues.Variable.ITEM, moveEvent.getItem());
 
         }
     }

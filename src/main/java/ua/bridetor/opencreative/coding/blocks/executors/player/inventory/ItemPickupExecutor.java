@@ -20,8 +20,8 @@ public class ItemPickupExecutor extends PlayerExecutor implements Cancellable {
     protected void setTempVars(WorldEvent event) {
         // Only the picked up item is stored, and it is set only when the event is an item pickup
         // event.
-        if (event instanceof ItemPickupEvent) {
-            setTempVar(EventValues.Variable.ITEM, ((ItemPickupEvent) event).getItem());
+        if (event instanceof ItemPickupEvent pickupEvent) {
+            setTempVar(EventValues.Variable.ITEM, pickupEvent.getItem());
         }
     }
 
