@@ -64,9 +64,9 @@ public class BlockInteractionExecutor extends PlayerExecutor implements Cancella
     }
 
     @Override
-    public void setCancelled(boolean b) {
+    public void setCancelled(boolean cancel) {
         // Cancelling goes to the current event, so it takes effect only before that event
         // finishes.
-        getEvent().setCancelled(b);
+        getEvent().setCancelled(cancel);
     }
 }

@@ -56,8 +56,8 @@ public class ItemClickExecutor extends PlayerExecutor implements Cancellable {
     }
 
     @Override
-    public void setCancelled(boolean b) {
+    public void setCancelled(boolean cancel) {
         // Cancelling goes to the current event, so it must happen before that event finishes.
-        getEvent().setCancelled(b);
+        getEvent().setCancelled(cancel);
     }
 }

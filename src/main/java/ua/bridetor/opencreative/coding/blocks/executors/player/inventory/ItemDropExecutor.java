@@ -52,9 +52,9 @@ public class ItemDropExecutor extends PlayerExecutor implements Cancellable {
     }
 
     @Override
-    public void setCancelled(boolean b) {
+    public void setCancelled(boolean cancel) {
         // Cancelling the current event stops the drop only if it is done before the event
         // finishes.
-        getEvent().setCancelled(b);
+        getEvent().setCancelled(cancel);
     }
 }

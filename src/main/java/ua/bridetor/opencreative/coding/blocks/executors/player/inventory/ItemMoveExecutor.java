@@ -53,9 +53,9 @@ public class ItemMoveExecutor extends PlayerExecutor implements Cancellable {
     }
 
     @Override
-    public void setCancelled(boolean b) {
+    public void setCancelled(boolean cancel) {
         // Cancelling the current event stops the move only if it is done before the event
         // finishes.
-        getEvent().setCancelled(b);
+        getEvent().setCancelled(cancel);
     }
 }

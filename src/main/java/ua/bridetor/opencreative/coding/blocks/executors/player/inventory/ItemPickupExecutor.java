@@ -57,9 +57,9 @@ public class ItemPickupExecutor extends PlayerExecutor implements Cancellable {
     }
 
     @Override
-    public void setCancelled(boolean b) {
+    public void setCancelled(boolean cancel) {
         // Cancelling the current event stops the pickup only if it is done before the event
         // finishes.
-        getEvent().setCancelled(b);
+        getEvent().setCancelled(cancel);
     }
 }
