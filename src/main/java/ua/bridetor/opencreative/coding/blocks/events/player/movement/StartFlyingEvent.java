@@ -10,7 +10,6 @@ import ua.bridetor.opencreative.coding.blocks.events.WorldEvent;
  */
 public class StartFlyingEvent extends WorldEvent {
 
-
     /**
      * Create a new event, that describes when a player starts flying.
      * @param player player that started flying.

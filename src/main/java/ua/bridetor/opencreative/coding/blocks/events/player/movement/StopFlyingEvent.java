@@ -10,7 +10,6 @@ import ua.bridetor.opencreative.coding.blocks.events.WorldEvent;
  */
 public class StopFlyingEvent extends WorldEvent {
 
-
     /**
      * Create a new event, that describes when a player stops flying.
      */

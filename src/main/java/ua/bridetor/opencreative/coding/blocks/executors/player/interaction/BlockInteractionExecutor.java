@@ -33,7 +33,6 @@ public class BlockInteractionExecutor extends PlayerExecutor implements Cancella
             // Names are lower-cased, so a stone block reaches scripts as "stone" and not "STONE".
             setTempVar(EventValues.Variable.BLOCK_MATERIAL, blockEvent.getBlock().getType().name().toLowerCase());
             setTempVar(EventValues.Variable.BLOCK_LOCATION, blockEvent.getBlock().getLocation());
-
         }
     }
 
@@ -48,8 +47,6 @@ public class BlockInteractionExecutor extends PlayerExecutor implements Cancella
     public BlockInteractionExecutor(Plot plot, int x, int y, int z) {
         super(plot, x, y, z);
     }
-
-
 
     @Override
     public ExecutorType getExecutorType() {

@@ -39,7 +39,6 @@ public class ItemClickExecutor extends PlayerExecutor implements Cancellable {
             setTempVar(EventValues.Variable.CLICKED_SLOT, clickEvent.getSlot() + 1);
             // The click type is lower-cased, so a left click reaches scripts as "left".
             setTempVar(EventValues.Variable.CLICK_TYPE, clickEvent.getClick().name().toLowerCase());
-
         }
     }
 

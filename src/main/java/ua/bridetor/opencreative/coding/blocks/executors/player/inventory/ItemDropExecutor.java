@@ -16,7 +16,6 @@ import ua.bridetor.opencreative.plots.Plot;
  */
 public class ItemDropExecutor extends PlayerExecutor implements Cancellable {
 
-
     /**
      * Create blocks executor, that executes after the player
      * dropped a item in plot.
@@ -37,7 +36,6 @@ public class ItemDropExecutor extends PlayerExecutor implements Cancellable {
             setTempVar(EventValues.Variable.ITEM, dropEvent.getItem());
         }
     }
-
 
     @Override
     public ExecutorType getExecutorType() {

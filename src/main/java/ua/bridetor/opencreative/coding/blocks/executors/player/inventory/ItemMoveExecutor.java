@@ -16,7 +16,6 @@ import ua.bridetor.opencreative.plots.Plot;
  */
 public class ItemMoveExecutor extends PlayerExecutor implements Cancellable {
 
-
     /**
      * Create blocks executor, that executes after the player moved item
      * in a any inventory in plot.
@@ -34,11 +33,8 @@ public class ItemMoveExecutor extends PlayerExecutor implements Cancellable {
         // Only the moved item is stored, and it is set only when the event is an item move event.
         if (event instanceof ItemMoveEvent moveEvent) {
             setTempVar(EventValues.Variable.ITEM, moveEvent.getItem());
-
         }
     }
-
-
 
     @Override
     public ExecutorType getExecutorType() {

@@ -37,13 +37,6 @@ public class ItemPickupExecutor extends PlayerExecutor implements Cancellable {
         super(plot, x, y, z);
     }
 
-
-
-
-
-
-
-
     @Override
     public ExecutorType getExecutorType() {
         return ExecutorType.PLAYER_PICKUP_ITEM;
